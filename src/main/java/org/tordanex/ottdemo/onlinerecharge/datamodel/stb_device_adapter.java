@@ -107,7 +107,6 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
                                                         // holder sits at that time.
                                                         stb_list.remove(holder.getAdapterPosition());
                                                         notifyItemRemoved(holder.getAdapterPosition());
-                                                        notifyItemRangeRemoved(holder.getAdapterPosition(), stb_list.size() -holder.getAdapterPosition());
                                                     }else{
                                                         Toast.makeText(context, context.getString(R.string.error), Toast.LENGTH_SHORT).show();
                                                     }
