@@ -3,12 +3,9 @@ package org.tordanex.ottdemo.onlinerecharge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -83,7 +80,9 @@ public class StbListTest {
 
     @After
     public void stop() {
-        server.close();
+        if (server != null) {
+            server.close();
+        }
     }
 
     @Test
@@ -92,6 +91,13 @@ public class StbListTest {
         assertEquals(LIST_ACTION, server.last().getString(ACTION));
         assertEquals(List.of("1001", "Hall", "2027-01-31", "Gold", "1002", "Kitchen", "2027-01-31", "Gold", "1003", "Office", "2027-01-31", "Gold"),
                 Screen.texts(list()));
+    }
+
+    @Test
+    public void listWithoutServerShowsErrorToast() throws Exception {
+        activity = Robolectric.buildActivity(StbList.class).setup().get();
+        Screen.idleUntil(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
