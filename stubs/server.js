@@ -49,7 +49,7 @@ const actions = {
   },
   // stb_device_adapter, remove
   d6ce5100cc58e1b7d1b3bf831138af: (request) => {
-    const index = data.stbs.findIndex((stb) => stb.id === String(request['17d461070ffefce55724001e83909e']));
+    const index = data.stbs.indexOf(findStb(request['17d461070ffefce55724001e83909e']));
     if (index >= 0) data.stbs.splice(index, 1);
     return { response: '200', deleted: String(index >= 0) };
   },

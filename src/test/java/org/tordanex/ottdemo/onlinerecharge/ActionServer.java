@@ -13,6 +13,9 @@ import org.json.JSONObject;
 
 /** A test server at main_url's port: answers POST /action.php through a given answer and keeps every request body. */
 class ActionServer implements AutoCloseable {
+    /** The key under which every request names its action code. */
+    static final String ACTION = "ae7b2bc7bd2ccfdc40a544842d";
+
     interface Answer {
         JSONObject reply(JSONObject request) throws Exception;
     }

@@ -3,6 +3,7 @@ package org.tordanex.ottdemo.onlinerecharge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.tordanex.ottdemo.onlinerecharge.ActionServer.ACTION;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
@@ -29,7 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Each job of the history screen, run from the activity against a test server at main_url. */
 @RunWith(RobolectricTestRunner.class)
 public class RechargeHistoryTest {
-    static final String ACTION = "ae7b2bc7bd2ccfdc40a544842d";
     static final String PAGE_ACTION = "fcfca86db68754eb646bac60bd1d8bf602";
     static final String PAGE = "98822703b3af10d586ed7b6a4afe48";
     static final String START = "f6c488ed720b3c4168b15ed504";

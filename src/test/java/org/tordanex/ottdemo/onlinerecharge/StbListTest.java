@@ -3,6 +3,7 @@ package org.tordanex.ottdemo.onlinerecharge;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
+import static org.tordanex.ottdemo.onlinerecharge.ActionServer.ACTION;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -28,7 +29,6 @@ import org.robolectric.shadows.ShadowToast;
 /** Each job of the STB list, run from StbList against a test server at main_url. */
 @RunWith(RobolectricTestRunner.class)
 public class StbListTest {
-    static final String ACTION = "ae7b2bc7bd2ccfdc40a544842d";
     static final String LIST_ACTION = "9a96e1ae19ba22fc0a320c8bfa46a0";
     static final String REMOVE_ACTION = "d6ce5100cc58e1b7d1b3bf831138af";
     static final String REMOVE_ID = "17d461070ffefce55724001e83909e";
