@@ -51,6 +51,7 @@ public class RechargeHistory extends AppCompatActivity {
     int page_total = 0, page_current = 0;
     recharge_history_adapter recharge_history_adapter;
     boolean search = false;
+    RequestQueue requestQueue;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,6 +63,7 @@ public class RechargeHistory extends AppCompatActivity {
         // The "cred" preferences hold user_id and key_key. When either is absent, the literal key
         // name is sent in the request instead.
         sharedPref = getSharedPreferences("cred", Context.MODE_PRIVATE);
+        requestQueue = Volley.newRequestQueue(this);
 
         recyclerView = findViewById(R.id.recyclerView_history);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -75,8 +77,7 @@ public class RechargeHistory extends AppCompatActivity {
             public void onClick(View view) {
                 start_date.setText("");
                 end_date.setText("");
-                // Leaving search mode re-enables paging, and the list reloads from page 1 with the
-                // existing adapter.
+                // Leaving search mode re-enables paging, and the list reloads from page 1.
                 search = false;
                 update_page(1, true);
             }
@@ -133,8 +134,8 @@ public class RechargeHistory extends AppCompatActivity {
             }
         });
 
-        // Only this call passes false, so the adapter is created only here. Every later call
-        // passes true and expects the adapter to already exist.
+        // Only this call passes false. A later call reuses the adapter, or creates it if this first
+        // load failed.
         update_page(1, false);
     }
 
@@ -170,6 +171,10 @@ public class RechargeHistory extends AppCompatActivity {
                                     JSONObject h = history.getJSONObject(i);
                                     recharge_history.add(new recharge_history(h.getString("time"), h.getString("device_id"), h.getString("plan_id"), h.getString("balance_old"), h.getString("balance_new"), h.getString("validity"), h.getString("id")));
                                 }
+                                if (recharge_history_adapter == null) {
+                                    recharge_history_adapter = new recharge_history_adapter(recharge_history, RechargeHistory.this);
+                                    recyclerView.setAdapter(recharge_history_adapter);
+                                }
                                 recharge_history_adapter.update_data(recharge_history);
                             } else {
                                 // Non-success replies carry a title and message, which are shown
@@ -191,10 +196,10 @@ public class RechargeHistory extends AppCompatActivity {
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        Toast.makeText(RechargeHistory.this, getString(R.string.error), Toast.LENGTH_SHORT).show();
                         Log.e("VolleyError", "Main Activity Error: " + error.getMessage());
                     }
                 });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(login_request);
     }
 
@@ -235,9 +240,9 @@ public class RechargeHistory extends AppCompatActivity {
                                     JSONObject h = history.getJSONObject(i);
                                     recharge_history.add(new recharge_history(h.getString("time"), h.getString("device_id"), h.getString("plan_id"), h.getString("balance_old"), h.getString("balance_new"), h.getString("validity"), h.getString("id")));
                                 }
-                                // If true, the adapter built by the first load is reused. If
-                                // false, the adapter is built and attached for the first time.
-                                if (adapter_replace) {
+                                // If true and an adapter exists, it is reused. Else the adapter is
+                                // built and attached for the first time.
+                                if (adapter_replace && recharge_history_adapter != null) {
                                     recharge_history_adapter.update_data(recharge_history);
                                 } else {
                                     recharge_history_adapter = new recharge_history_adapter(recharge_history, RechargeHistory.this);
@@ -257,7 +262,6 @@ public class RechargeHistory extends AppCompatActivity {
                         Log.e("VolleyError", "Main Activity Error: " + error.getMessage());
                     }
                 });
-        RequestQueue requestQueue = Volley.newRequestQueue(this);
         requestQueue.add(login_request);
     }
 

@@ -125,6 +125,23 @@ public class RechargeHistoryTest {
     }
 
     @Test
+    public void clearOrSearchAfterAFailedOpenFillsTheList() throws Exception {
+        RechargeHistory failed = Robolectric.buildActivity(RechargeHistory.class).setup().get();
+        activity = Robolectric.buildActivity(RechargeHistory.class).setup().get();
+        Screen.idleUntil(() -> ShadowToast.shownToastCount() == 2);
+        server = new ActionServer(RechargeHistoryTest::answer);
+        pickDate(R.id.history_start_date, 2026, 0, 1);
+        pickDate(R.id.history_end_date, 2026, 0, 31);
+        click(R.id.history_search);
+        assertTrue(shown().contains("S1"));
+
+        activity = failed;
+        click(R.id.history_clear);
+        assertEquals("1 of 3", pageNumber());
+        assertTrue(shown().contains("T1"));
+    }
+
+    @Test
     public void nextAndPreviousStopAtTheEnds() throws Exception {
         open();
         click(R.id.previous);

@@ -13,8 +13,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Semaphore;
+import java.util.stream.Collectors;
 
+import org.tordanex.ottdemo.onlinerecharge.datamodel.stb_device;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -119,6 +123,50 @@ public class StbListTest {
         assertEquals("1003", server.last().getString(REMOVE_ID));
         assertEquals(activity.getString(R.string.error), ShadowToast.getTextOfLatestToast());
         assertEquals(2, list().getChildCount());
+    }
+
+    /** The boxes' ids, as the list that the adapter shows holds them. */
+    List<String> ids() {
+        return activity.stb_list.stream().map(stb_device::getId).collect(Collectors.toList());
+    }
+
+    @Test
+    public void removeAndEditActOnTheTappedBoxWhenItsRowScrolledAwayMeanwhile() throws Exception {
+        Semaphore scrolled = new Semaphore(0);
+        JSONArray boxes = new JSONArray();
+        List<String> expected = new ArrayList<>();
+        for (int id = 2001; id <= 2030; id++) {
+            boxes.put(box(String.valueOf(id), "Box"));
+            expected.add(String.valueOf(id));
+        }
+        server = new ActionServer(request -> {
+            String action = request.getString(ACTION);
+            if (action.equals(REMOVE_ACTION) || action.equals(UPDATE_ACTION)) {
+                scrolled.acquire();
+            }
+            return action.equals(LIST_ACTION) ? new JSONObject().put("response", "200").put("data", boxes) : answer(request);
+        });
+        activity = Robolectric.buildActivity(StbList.class).setup().get();
+        Screen.idleUntil(() -> list().getChildCount() > 0);
+
+        tap(0, R.id.stb_delete);
+        answerRemoval(DialogInterface.BUTTON_POSITIVE);
+        list().scrollBy(0, 100000);
+        scrolled.release();
+        Screen.settle();
+        expected.remove("2001");
+        assertEquals(expected, ids());
+
+        list().scrollBy(0, -100000);
+        tap(0, R.id.stb_edit);
+        Dialog form = ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.stb_name)).setText("Den");
+        form.findViewById(R.id.stb_update_detail).performClick();
+        list().scrollBy(0, 100000);
+        scrolled.release();
+        Screen.settle();
+        assertEquals(expected, ids());
+        assertEquals("Den", activity.stb_list.get(0).getName());
     }
 
     @Test

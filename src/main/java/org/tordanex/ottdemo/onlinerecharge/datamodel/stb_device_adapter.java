@@ -42,11 +42,13 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
     List<stb_device> stb_list;
     Context context;
     SharedPreferences sharedPref;
+    RequestQueue requestQueue;
 
     public stb_device_adapter(List<stb_device> stb_list, Context context) {
         this.stb_list = stb_list;
         this.context = context;
         sharedPref= context.getSharedPreferences("cred", Context.MODE_PRIVATE);
+        requestQueue = Volley.newRequestQueue(context);
     }
 
     @NonNull
@@ -101,12 +103,12 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
                                                 // RuntimeException.
                                                 if(response.getString("response").equals("200")){
                                                     if(response.getString("deleted").equals("true")){
-                                                        // The position is read from the holder when the
-                                                        // response arrives, not from the position that was
-                                                        // bound, so the row that goes is wherever this
-                                                        // holder sits at that time.
-                                                        stb_list.remove(holder.getAdapterPosition());
-                                                        notifyItemRemoved(holder.getAdapterPosition());
+                                                        // The row is found by its stb when the response
+                                                        // arrives, so the box that goes is the one that was
+                                                        // tapped, even if its holder was rebound meanwhile.
+                                                        int position = stb_list.indexOf(stb);
+                                                        stb_list.remove(position);
+                                                        notifyItemRemoved(position);
                                                     }else{
                                                         Toast.makeText(context, context.getString(R.string.error), Toast.LENGTH_SHORT).show();
                                                     }
@@ -121,10 +123,9 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
                                             Toast.makeText(context, context.getString(R.string.error), Toast.LENGTH_SHORT).show();
                                         }
                                     });
-                                    // Each confirmed tap builds a new Volley queue. Volley
-                                    // delivers responses on the main thread, which the list and
-                                    // Toast updates rely on.
-                                    RequestQueue requestQueue = Volley.newRequestQueue(context);
+                                    // Every call goes through the adapter's one Volley queue.
+                                    // Volley delivers responses on the main thread, which the
+                                    // list and Toast updates rely on.
                                     requestQueue.add(request1);
                                 }
                             })
@@ -201,8 +202,9 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
                                                         // response but stays open on a network error, so the
                                                         // user can submit again.
                                                         stb.setName(stb_name.getText().toString());
-                                                        stb_list.set(holder.getAdapterPosition(), stb);
-                                                        notifyItemChanged(holder.getAdapterPosition());
+                                                        int position = stb_list.indexOf(stb);
+                                                        stb_list.set(position, stb);
+                                                        notifyItemChanged(position);
                                                     }
                                                 } catch (JSONException e) {
                                                     throw new RuntimeException(e);
@@ -216,7 +218,6 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
                                                 Log.e("VolleyError11", "Error: " + error.getMessage());
                                             }
                                         });
-                                        RequestQueue requestQueue = Volley.newRequestQueue(context);
                                         requestQueue.add(request1);
                                     }
                                 });
@@ -236,7 +237,6 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
                             Toast.makeText(context, context.getString(R.string.error), Toast.LENGTH_SHORT).show();
                         }
                     });
-                    RequestQueue requestQueue = Volley.newRequestQueue(context);
                     requestQueue.add(request1);
 
                 }
