@@ -42,7 +42,7 @@ public class recharge_history_adapter extends RecyclerView.Adapter<recharge_hist
         // the row is bound. For example, "42" is shown as the prefix followed by 0000042.
         recharge_history history = recharge_history.get(position);
 
-        holder.id_2.setText(history.getId());
+        holder.id.setText(history.getId());
         holder.time.setText(history.getTime());
         // Device id is shown zero-padded to seven digits after a fixed prefix
         holder.device_id.setText("INGUBVN"+String.format("%07d", Integer.valueOf(history.getDevice_id())));
@@ -71,7 +71,7 @@ public class recharge_history_adapter extends RecyclerView.Adapter<recharge_hist
      * Holds the seven TextViews of one row, so binding needs no further lookups.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
-        TextView id_2;
+        TextView id;
         TextView time;
         TextView device_id;
         TextView plan_id;
@@ -82,7 +82,7 @@ public class recharge_history_adapter extends RecyclerView.Adapter<recharge_hist
         public ViewHolder(View view){
             super(view);
 
-            id_2 = view.findViewById(R.id.history_transaction_id_value);
+            id = view.findViewById(R.id.history_transaction_id_value);
             time = view.findViewById(R.id.history_recharge_time_value);
             device_id = view.findViewById(R.id.history_device_id);
             plan_id = view.findViewById(R.id.history_plan);

@@ -61,7 +61,7 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
     @Override
     public void onBindViewHolder(@NonNull stb_device_adapter.ViewHolder holder, int position) {
         stb_device stb = stb_list.get(position);
-        holder.id_2.setText(stb.getId());
+        holder.id.setText(stb.getId());
         holder.name.setText(stb.getName());
         holder.validity.setText(stb.getValidity());
         holder.recharge_plan.setText(stb.getRecharge_plan());
@@ -261,7 +261,7 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
      * Holds the four text fields and the edit and delete icons of one set-top box row.
      */
     public class ViewHolder extends RecyclerView.ViewHolder {
-        TextView id_2;
+        TextView id;
         TextView name;
         TextView validity;
         TextView recharge_plan;
@@ -270,7 +270,7 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
 
         public ViewHolder(View view){
             super(view);
-            id_2 = (TextView) view.findViewById(R.id.stb_item_id);
+            id = view.findViewById(R.id.stb_item_id);
             name = view.findViewById(R.id.stb_item_name);
             validity = view.findViewById(R.id.stb_item_validity);
             recharge_plan = view.findViewById(R.id.stb_item_plan);
