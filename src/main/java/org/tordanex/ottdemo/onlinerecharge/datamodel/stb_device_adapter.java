@@ -78,21 +78,21 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
                             .setPositiveButton(R.string.yes, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    JSONObject jsonBody1 = new JSONObject() ;
+                                    JSONObject jsonBody = new JSONObject() ;
                                     try {
                                         // A failed put is only logged. The request is still sent
                                         // with whatever fields were added before the failure.
-                                        jsonBody1.put("47a7de42c50cd52f8e23fbb803", Settings.Secure.getString(context.getContentResolver(),Settings.Secure.ANDROID_ID));
+                                        jsonBody.put("47a7de42c50cd52f8e23fbb803", Settings.Secure.getString(context.getContentResolver(),Settings.Secure.ANDROID_ID));
                                         // If user_id or key_key was never stored, the key name
                                         // itself is sent as the value.
-                                        jsonBody1.put("d913fc1f34715a3de954b7db27", sharedPref.getString("user_id",  "user_id"));
-                                        jsonBody1.put("c12bee88fbd2add12f850e972b", sharedPref.getString("key_key",  "key_key"));
-                                        jsonBody1.put("ae7b2bc7bd2ccfdc40a544842d", "d6ce5100cc58e1b7d1b3bf831138af");
-                                        jsonBody1.put("17d461070ffefce55724001e83909e", stb.getId());
+                                        jsonBody.put("d913fc1f34715a3de954b7db27", sharedPref.getString("user_id",  "user_id"));
+                                        jsonBody.put("c12bee88fbd2add12f850e972b", sharedPref.getString("key_key",  "key_key"));
+                                        jsonBody.put("ae7b2bc7bd2ccfdc40a544842d", "d6ce5100cc58e1b7d1b3bf831138af");
+                                        jsonBody.put("17d461070ffefce55724001e83909e", stb.getId());
                                     } catch (Exception e) {
                                         e.printStackTrace();
                                     }
-                                    final JsonObjectRequest request1 = new JsonObjectRequest(Request.Method.POST, context.getString(R.string.main_url)+"action.php", jsonBody1, new Response.Listener<JSONObject>() {
+                                    final JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, context.getString(R.string.main_url)+"action.php", jsonBody, new Response.Listener<JSONObject>() {
                                         @Override
                                         public void onResponse(JSONObject response) {
                                             try {
@@ -126,7 +126,7 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
                                     // Every call goes through the adapter's one Volley queue.
                                     // Volley delivers responses on the main thread, which the
                                     // list and Toast updates rely on.
-                                    requestQueue.add(request1);
+                                    requestQueue.add(request);
                                 }
                             })
                             .setNegativeButton(R.string.no, null)
@@ -140,25 +140,25 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
                 public void onClick(View view) {
                     // Editing first fetches the current details for stb. The form opens only when
                     // response is "200"; other codes do nothing.
-                    JSONObject jsonBody1 = new JSONObject() ;
+                    JSONObject jsonBody = new JSONObject() ;
                     try {
-                        jsonBody1.put("47a7de42c50cd52f8e23fbb803", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
-                        jsonBody1.put("d913fc1f34715a3de954b7db27", sharedPref.getString("user_id",  "user_id"));
-                        jsonBody1.put("c12bee88fbd2add12f850e972b", sharedPref.getString("key_key",  "key_key"));
-                        jsonBody1.put("ae7b2bc7bd2ccfdc40a544842d", "1660bf9a13794794c9bea5087506bf");
-                        jsonBody1.put("8857ea72a243e8da54e8b6e6b01895", stb.getId());
+                        jsonBody.put("47a7de42c50cd52f8e23fbb803", Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID));
+                        jsonBody.put("d913fc1f34715a3de954b7db27", sharedPref.getString("user_id",  "user_id"));
+                        jsonBody.put("c12bee88fbd2add12f850e972b", sharedPref.getString("key_key",  "key_key"));
+                        jsonBody.put("ae7b2bc7bd2ccfdc40a544842d", "1660bf9a13794794c9bea5087506bf");
+                        jsonBody.put("8857ea72a243e8da54e8b6e6b01895", stb.getId());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    final JsonObjectRequest request1 = new JsonObjectRequest(Request.Method.POST, context.getString(R.string.main_url)+"action.php", jsonBody1, response -> {
+                    final JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, context.getString(R.string.main_url)+"action.php", jsonBody, response -> {
                         try {
                             if(response.getString("response").equals("200")){
                                 Dialog dialog = new Dialog(context);
                                 View dialogView = LayoutInflater.from(context).inflate(R.layout.stb_update, null);
                                 dialog.setContentView(dialogView);
 
-                                TextView sn = dialogView.findViewById(R.id.stb_number);
-                                sn.setText(stb.getId());
+                                TextView stb_number = dialogView.findViewById(R.id.stb_number);
+                                stb_number.setText(stb.getId());
 
                                 Button update = dialogView.findViewById(R.id.stb_update_detail);
                                 EditText stb_name = dialogView.findViewById(R.id.stb_name);
@@ -177,21 +177,21 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
                                         // Sends all three edited fields. Only the name is copied
                                         // back afterwards, because stb_device keeps no address or
                                         // phone.
-                                        JSONObject jsonBody1 = new JSONObject() ;
+                                        JSONObject jsonBody = new JSONObject() ;
                                         try {
-                                            jsonBody1.put("47a7de42c50cd52f8e23fbb803", Settings.Secure.getString(context.getContentResolver(),Settings.Secure.ANDROID_ID));
-                                            jsonBody1.put("d913fc1f34715a3de954b7db27", sharedPref.getString("user_id",  "user_id"));
-                                            jsonBody1.put("c12bee88fbd2add12f850e972b", sharedPref.getString("key_key",  "key_key"));
-                                            jsonBody1.put("ae7b2bc7bd2ccfdc40a544842d", "74b61bb88c44b1a1b79a7f3e98");
+                                            jsonBody.put("47a7de42c50cd52f8e23fbb803", Settings.Secure.getString(context.getContentResolver(),Settings.Secure.ANDROID_ID));
+                                            jsonBody.put("d913fc1f34715a3de954b7db27", sharedPref.getString("user_id",  "user_id"));
+                                            jsonBody.put("c12bee88fbd2add12f850e972b", sharedPref.getString("key_key",  "key_key"));
+                                            jsonBody.put("ae7b2bc7bd2ccfdc40a544842d", "74b61bb88c44b1a1b79a7f3e98");
 
-                                            jsonBody1.put("ee3aa995c654ee0d76fa17daf4", stb.getId());
-                                            jsonBody1.put("f1e18d4d13c6a53be20588938d40af939d", stb_name.getText().toString());
-                                            jsonBody1.put("b3740d8b811ff7680c673d6bc745be70a9", stb_address.getText().toString());
-                                            jsonBody1.put("d199a6d20344a2cacffa0bf686bc178fe6", stb_phone.getText().toString());
+                                            jsonBody.put("ee3aa995c654ee0d76fa17daf4", stb.getId());
+                                            jsonBody.put("f1e18d4d13c6a53be20588938d40af939d", stb_name.getText().toString());
+                                            jsonBody.put("b3740d8b811ff7680c673d6bc745be70a9", stb_address.getText().toString());
+                                            jsonBody.put("d199a6d20344a2cacffa0bf686bc178fe6", stb_phone.getText().toString());
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }
-                                        final JsonObjectRequest request1 = new JsonObjectRequest(Request.Method.POST, context.getString(R.string.main_url)+"action.php", jsonBody1, new Response.Listener<JSONObject>() {
+                                        final JsonObjectRequest request = new JsonObjectRequest(Request.Method.POST, context.getString(R.string.main_url)+"action.php", jsonBody, new Response.Listener<JSONObject>() {
                                             @Override
                                             public void onResponse(JSONObject response) {
                                                 try {
@@ -218,7 +218,7 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
                                                 Log.e("VolleyError11", "Error: " + error.getMessage());
                                             }
                                         });
-                                        requestQueue.add(request1);
+                                        requestQueue.add(request);
                                     }
                                 });
                                 dialog.show();
@@ -237,7 +237,7 @@ public class stb_device_adapter extends RecyclerView.Adapter<stb_device_adapter.
                             Toast.makeText(context, context.getString(R.string.error), Toast.LENGTH_SHORT).show();
                         }
                     });
-                    requestQueue.add(request1);
+                    requestQueue.add(request);
 
                 }
             });
