@@ -153,7 +153,7 @@ public class RechargeHistory extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        JsonObjectRequest login_request = new JsonObjectRequest(Request.Method.POST, getString(R.string.main_url) + "action.php", requestbody,
+        JsonObjectRequest history_request = new JsonObjectRequest(Request.Method.POST, getString(R.string.main_url) + "action.php", requestbody,
 
                 new Response.Listener <JSONObject>() {
                     @Override
@@ -200,7 +200,7 @@ public class RechargeHistory extends AppCompatActivity {
                         Log.e("VolleyError", "Main Activity Error: " + error.getMessage());
                     }
                 });
-        requestQueue.add(login_request);
+        requestQueue.add(history_request);
     }
 
     private void update_page(int page, Boolean adapter_replace) {
@@ -217,7 +217,7 @@ public class RechargeHistory extends AppCompatActivity {
         }
 
 
-        JsonObjectRequest login_request = new JsonObjectRequest(Request.Method.POST, getString(R.string.main_url) + "action.php", requestbody,
+        JsonObjectRequest history_request = new JsonObjectRequest(Request.Method.POST, getString(R.string.main_url) + "action.php", requestbody,
 
                 new Response.Listener <JSONObject>() {
                     @Override
@@ -230,8 +230,8 @@ public class RechargeHistory extends AppCompatActivity {
                                 page_total = response.getInt("total_pages");
                                 page_current = response.getInt("current_page");
 
-                                TextView p_n = findViewById(R.id.page_number);
-                                p_n.setText(page_current + " of " + page_total);
+                                TextView page_number = findViewById(R.id.page_number);
+                                page_number.setText(page_current + " of " + page_total);
 
                                 JSONArray history = response.getJSONArray("data");
                                 recharge_history.clear();
@@ -262,7 +262,7 @@ public class RechargeHistory extends AppCompatActivity {
                         Log.e("VolleyError", "Main Activity Error: " + error.getMessage());
                     }
                 });
-        requestQueue.add(login_request);
+        requestQueue.add(history_request);
     }
 
     private void showDatePickerDialog(EditText textView) {
@@ -272,10 +272,10 @@ public class RechargeHistory extends AppCompatActivity {
         final int month = calendar.get(Calendar.MONTH);
         final int day = calendar.get(Calendar.DAY_OF_MONTH);
         DatePickerDialog datePickerDialog = new DatePickerDialog(this,
-                (view, year1, monthOfYear, dayOfMonth) -> {
+                (view, selectedYear, monthOfYear, dayOfMonth) -> {
                     // DatePicker months are zero-based, so index 0 becomes "01". Day and month are
                     // zero-padded to two digits, giving year-MM-dd.
-                    String selectedDate = year1 + "-" + String.format("%02d", monthOfYear + 1) + "-" + String.format("%02d", dayOfMonth);
+                    String selectedDate = selectedYear + "-" + String.format("%02d", monthOfYear + 1) + "-" + String.format("%02d", dayOfMonth);
                     textView.setText(selectedDate);
                 }, year, month, day);
         datePickerDialog.show();
